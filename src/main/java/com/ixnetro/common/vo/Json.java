@@ -1,0 +1,34 @@
+package com.ixnetro.common.vo;
+
+import java.io.Serializable;
+
+// 服务调用结果: success, msg, obj
+public class Json implements Serializable {
+	private boolean success;
+	private String msg;
+	private Object obj;
+
+	public boolean isSuccess() {
+		return success;
+	}
+
+	public void setSuccess(boolean success) {
+		this.success = success;
+	}
+
+	public String getMsg() {
+		return msg;
+	}
+
+	public void setMsg(String msg) {
+		this.msg = msg;
+	}
+
+	public Object getObj() {
+		return obj;
+	}
+
+	public void setObj(Object obj) {
+		this.obj = obj;
+	}
+}
