@@ -13,11 +13,11 @@ if ! command -v mariadbd >/dev/null; then
 fi
 
 started_db=
-if ! mariadb-admin ping --silent 2>/dev/null; then
+if ! mariadb-admin ping --silent >/dev/null 2>&1; then
 	mkdir -p /run/mysqld && chown mysql:mysql /run/mysqld
 	mariadbd --user=mysql >/tmp/ixnetro-mariadb.log 2>&1 &
 	started_db=1
-	for i in $(seq 60); do mariadb-admin ping --silent 2>/dev/null && break; sleep 1; done
+	for i in $(seq 60); do mariadb-admin ping --silent >/dev/null 2>&1 && break; sleep 1; done
 fi
 
 export SMS_GATEWAY_PORT="${SMS_GATEWAY_PORT:-18089}"
@@ -44,6 +44,8 @@ for i in $(seq 60); do (echo > "/dev/tcp/127.0.0.1/$SMS_GATEWAY_PORT") 2>/dev/nu
 
 case "$job" in
 	test) mvn -B test ;;
-	example) mvn -B -q compile exec:java -Dexec.mainClass=com.ixnetro.account.example.AccountExample ;;
+	example)
+		mvn -B -q compile dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
+		java -cp "target/classes:$(cat target/classpath.txt)" example/AccountExample.java ;;
 	*) echo "usage: scripts/run.sh [test|example]" >&2; exit 2 ;;
 esac
