@@ -7,7 +7,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 job="${1:-test}"
 
-if ! command -v mariadbd >/dev/null; then
+if ! dpkg -s mariadb-server >/dev/null 2>&1; then
 	apt-get update
 	DEBIAN_FRONTEND=noninteractive apt-get install -y mariadb-server
 fi
