@@ -91,6 +91,11 @@ public class IxnetroPartyServiceImplTest {
 		em.close();
 		assertEquals(terminalUser.mobile, terminal.tel);
 		assertEquals(partyId, (long) terminal.partyId);
+		terminalUser.mobile = TestDb.unique();
+		service.saveTerminalIxnetroUser(terminalUser);
+		em = TestDb.EMF.createEntityManager();
+		assertEquals(terminalUser.mobile, em.find(IxnetroTerminal.class, terminalUser.uid).tel);
+		em.close();
 
 		assertEquals(2, service.queryIxnetroUsersByUid(a.uid + ", " + b.uid).size());
 		HashMap<String, String> tag = new HashMap<String, String>();

@@ -37,6 +37,10 @@ public class IxnetroSmsServiceImplTest {
 		mobile = TestDb.unique();
 		String code = sms.getVerifyCode(mobile, "http://kk.example/import");
 		assertTrue(outboxLine(mobile).matches(".*" + code + ".*http://kk.example/import.*"));
+
+		mobile = TestDb.unique();
+		assertTrue(sms.sendOrderSrvExp("vip", mobile).isSuccess());
+		assertTrue(outboxLine(mobile).contains("vip"));
 	}
 
 	@Test
