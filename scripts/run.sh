@@ -22,12 +22,14 @@ fi
 
 export SMS_GATEWAY_PORT="${SMS_GATEWAY_PORT:-18089}"
 export SMS_GATEWAY_URL="http://localhost:$SMS_GATEWAY_PORT/sms"
-export SMS_OUTBOX="$(mktemp -d)/outbox.txt"
+sms_dir="$(mktemp -d)"
+export SMS_OUTBOX="$sms_dir/outbox.txt"
 java stubs/SmsGateway.java "$SMS_GATEWAY_PORT" "$SMS_OUTBOX" &
 sms_pid=$!
 
 cleanup() {
 	kill "$sms_pid" 2>/dev/null || true
+	rm -rf "$sms_dir"
 	if [ -n "$started_db" ]; then mariadb-admin shutdown || true; fi
 }
 trap cleanup EXIT
