@@ -22,8 +22,11 @@ import com.ixnetro.account.vo.IxnetroPersonVO;
 import com.ixnetro.account.vo.IxnetroUserOnlineVO;
 import com.ixnetro.common.vo.PageFilter;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -39,14 +42,15 @@ public class IxnetroPartyServiceImplTest {
 	private final IxnetroPartyServiceImpl service = TestDb.PARTY;
 
 	@Test
-	public void registerPartiesAndLookThemUp() {
+	public void registerPartiesAndLookThemUp() throws Exception {
 		IxnetroCompanyVO company = TestDb.company("secret");
 		long partyId = company.getParty().partyId;
 		IxnetroUser admin = company.getUser();
 		assertEquals(IxnetroPartyServiceImpl.PARTY_TYPE_COMPANY, company.getParty().partyType);
 		assertEquals(partyId, (long) company.getCompany().partyId);
 		assertEquals(IxnetroPartyServiceImpl.USER_TYPE_ADMIN, admin.userType);
-		assertEquals(IxnetroPartyServiceImpl.hashPassword("secret", admin.salt), admin.password);
+		byte[] md5 = MessageDigest.getInstance("MD5").digest(("secret" + admin.salt).getBytes(StandardCharsets.UTF_8));
+		assertEquals(String.format("%032x", new BigInteger(1, md5)), admin.password);
 		IxnetroOrg root = service.getRootOrgByPartyId(partyId);
 		assertEquals(company.getCompany().companyName, root.orgName);
 		assertEquals(root.orgId, admin.orgId);
