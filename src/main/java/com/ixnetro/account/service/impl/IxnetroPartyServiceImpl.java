@@ -255,11 +255,8 @@ public class IxnetroPartyServiceImpl implements IIxnetroPartyService {
 	}
 
 	public KkContact queryKkContactByUid(long uid, long fromUid) {
-		return jpa.tx(em -> {
-			List<KkContact> list = em.createQuery("select c from KkContact c where c.uid = :uid and c.contactId = :from order by c.id", KkContact.class)
-					.setParameter("uid", uid).setParameter("from", fromUid).setMaxResults(1).getResultList();
-			return list.isEmpty() ? null : list.get(0);
-		});
+		return jpa.tx(em -> JpaHelper.first(em.createQuery("select c from KkContact c where c.uid = :uid and c.contactId = :from order by c.id", KkContact.class)
+				.setParameter("uid", uid).setParameter("from", fromUid).setMaxResults(1).getResultList()));
 	}
 
 	// 查询多个KK联系人
@@ -760,8 +757,7 @@ public class IxnetroPartyServiceImpl implements IIxnetroPartyService {
 	}
 
 	private static IxnetroOrg activeOrg(EntityManager em, Long partyId, Long orgId, Long parentId) {
-		List<IxnetroOrg> orgs = withParentNames(em, byExample(em, orgExample(partyId, orgId, parentId), "e.orgId", new PageFilter(0, 1)));
-		return orgs.isEmpty() ? null : orgs.get(0);
+		return JpaHelper.first(withParentNames(em, byExample(em, orgExample(partyId, orgId, parentId), "e.orgId", new PageFilter(0, 1))));
 	}
 
 	// 组织带上其上级的名称 (transient parentName)

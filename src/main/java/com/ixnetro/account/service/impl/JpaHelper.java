@@ -70,8 +70,12 @@ class JpaHelper {
 	}
 
 	static <T> T firstByExample(EntityManager em, T example, String order) {
-		List<T> list = byExample(em, example, order, new PageFilter(0, 1));
-		return list.isEmpty() ? null : list.get(0);
+		return first(byExample(em, example, order, new PageFilter(0, 1)));
+	}
+
+	// 第一行, 没有时为 null
+	static <T> T first(List<T> rows) {
+		return rows.isEmpty() ? null : rows.get(0);
 	}
 
 	static Long countByExample(EntityManager em, Object example) {

@@ -38,8 +38,7 @@ public class StaticDataServiceImpl implements IStaticDataService {
 	}
 
 	private static SysStaticData find(EntityManager em, String key, String value) {
-		List<SysStaticData> list = em.createQuery("select s from SysStaticData s where s.codeKey = :k and s.codeValue = :v order by s.codeId", SysStaticData.class)
-				.setParameter("k", key).setParameter("v", value).setMaxResults(1).getResultList();
-		return list.isEmpty() ? null : list.get(0);
+		return JpaHelper.first(em.createQuery("select s from SysStaticData s where s.codeKey = :k and s.codeValue = :v order by s.codeId", SysStaticData.class)
+				.setParameter("k", key).setParameter("v", value).setMaxResults(1).getResultList());
 	}
 }

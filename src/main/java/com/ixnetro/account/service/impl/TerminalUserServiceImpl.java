@@ -143,7 +143,7 @@ public class TerminalUserServiceImpl implements ITerminalUserService {
 		IxnetroUser example = new IxnetroUser(true);
 		example.openId = openId;
 		example.state = IxnetroPartyServiceImpl.STATE_ACTIVE;
-		return first(partyService.queryIxnetroUsers(example, null));
+		return JpaHelper.first(partyService.queryIxnetroUsers(example, null));
 	}
 
 	// 检查KK开通
@@ -151,7 +151,7 @@ public class TerminalUserServiceImpl implements ITerminalUserService {
 		IxnetroUser example = new IxnetroUser(true);
 		example.mobile = mobile;
 		example.state = IxnetroPartyServiceImpl.STATE_ACTIVE;
-		return first(partyService.queryIxnetroUsers(example, null));
+		return JpaHelper.first(partyService.queryIxnetroUsers(example, null));
 	}
 
 	// 检查代理商
@@ -168,9 +168,5 @@ public class TerminalUserServiceImpl implements ITerminalUserService {
 	private String server(String kind) {
 		SysStaticData server = staticDataService.getStaticData(TERMINAL_SERVER, kind);
 		return server == null ? null : server.getCodeName();
-	}
-
-	private static IxnetroUser first(List<IxnetroUser> users) {
-		return users.isEmpty() ? null : users.get(0);
 	}
 }
