@@ -179,6 +179,9 @@ public class IxnetroPartyServiceImpl implements IIxnetroPartyService {
 	public Map<String, List<IxnetroUser>> batchCreateUser(List<IxnetroUser> batchUsers, long orgId, long param) {
 		return jpa.tx(em -> {
 			IxnetroOrg org = em.find(IxnetroOrg.class, orgId);
+			if (org == null) {
+				return null;
+			}
 			Map<String, List<IxnetroUser>> result = new HashMap<String, List<IxnetroUser>>();
 			result.put(BATCH_CREATED, new ArrayList<IxnetroUser>());
 			result.put(BATCH_REFUSED, new ArrayList<IxnetroUser>());
@@ -227,7 +230,12 @@ public class IxnetroPartyServiceImpl implements IIxnetroPartyService {
 	public List<IxnetroUser> queryIxnetroUsersByUid(String uids) {
 		List<Long> ids = new ArrayList<Long>();
 		for (String uid : uids.split(",")) {
-			ids.add(Long.valueOf(uid.trim()));
+			if (!blank(uid)) {
+				ids.add(Long.valueOf(uid.trim()));
+			}
+		}
+		if (ids.isEmpty()) {
+			return new ArrayList<IxnetroUser>();
 		}
 		return jpa.tx(em -> em.createQuery("select u from IxnetroUser u where u.uid in :ids and u.state = :s order by u.uid", IxnetroUser.class)
 				.setParameter("ids", ids).setParameter("s", STATE_ACTIVE).getResultList());

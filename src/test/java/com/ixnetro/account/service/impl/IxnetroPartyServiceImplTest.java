@@ -102,6 +102,7 @@ public class IxnetroPartyServiceImplTest {
 		em.close();
 
 		assertEquals(2, service.queryIxnetroUsersByUid(a.uid + ", " + b.uid).size());
+		assertEquals(0, service.queryIxnetroUsersByUid("").size());
 		HashMap<String, String> tag = new HashMap<String, String>();
 		tag.put("partyId", String.valueOf(partyId));
 		tag.put("userName", "b");
@@ -265,6 +266,7 @@ public class IxnetroPartyServiceImplTest {
 		assertEquals(Arrays.asList(taken), batch.get(IxnetroPartyServiceImpl.BATCH_REFUSED));
 		assertEquals(Arrays.asList(fresh), batch.get(IxnetroPartyServiceImpl.BATCH_CREATED));
 		assertNull(taken.uid);
+		assertNull(service.batchCreateUser(Arrays.asList(TestDb.user("noorg", "pw")), -1, 0));
 	}
 
 	@Test
