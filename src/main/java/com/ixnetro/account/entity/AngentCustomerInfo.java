@@ -70,7 +70,7 @@ public class AngentCustomerInfo implements Serializable {
 	public Long locked;
 	
 	@Column(name = "state")
-	public Long state =(long)1;	
+	public Long state = 1L;	
 
 	@Temporal(TemporalType.TIMESTAMP)
 	@Column(name = "create_time")

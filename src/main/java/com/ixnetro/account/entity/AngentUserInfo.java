@@ -66,7 +66,7 @@ public class AngentUserInfo implements Serializable {
 	public String email;
 		
 	@Column(name = "state")
-	public Long state =(long)1;	
+	public Long state = 1L;	
 
 	@Temporal(TemporalType.TIMESTAMP)
 	@Column(name = "create_time")
@@ -77,7 +77,7 @@ public class AngentUserInfo implements Serializable {
 	public Date updateTime;
 	
 	@Column(name = "angent_state")
-	public Long angentState =(long)0;	
+	public Long angentState = 0L;	
 	
 	
 

@@ -52,10 +52,10 @@ public class IxnetroOrg implements Serializable {
 	public String orgName;	
 	
 	@Column(name = "parent_id")
-	public Long parentId = (long)0;	
+	public Long parentId = 0L;	
 
 	@Column(name = "sortno")
-	public Long sortno = (long)0;	
+	public Long sortno = 0L;	
 	
 	@Column(name = "leaf")
 	public Long leaf;
@@ -70,7 +70,7 @@ public class IxnetroOrg implements Serializable {
 	public Long type;
 	
 	@Column(name = "state")
-	public Long state = (long)1;
+	public Long state = 1L;
 	
 	@Temporal(TemporalType.TIMESTAMP)
 	@Column(name = "create_time")
@@ -87,7 +87,7 @@ public class IxnetroOrg implements Serializable {
 	public Long ext2;
 	
 	@Column(name = "domain")
-	public Long domain = (long)0;
+	public Long domain = 0L;
 	
 	
 	

@@ -50,7 +50,7 @@ public class IxnetroParty implements Serializable {
 	public String partyKey;	
 	
 	@Column(name = "state")
-	public Long state = (long)1;
+	public Long state = 1L;
 	
 	@Temporal(TemporalType.TIMESTAMP)
 	@Column(name = "create_time")
@@ -67,7 +67,7 @@ public class IxnetroParty implements Serializable {
 	public Long ext2;
 	
 	@Column(name = "domain")
-	public Long domain = (long)0;
+	public Long domain = 0L;
 	
 	
 	

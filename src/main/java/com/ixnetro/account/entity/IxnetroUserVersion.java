@@ -65,7 +65,7 @@ public class IxnetroUserVersion implements Serializable {
 		 */
 		public Builder()
 		{
-			super("kkimdb1.ixnetro_user_version");	
+			super("kkimdb1." + TABLE);	
 	
 		}
 	}
